@@ -152,6 +152,8 @@ public class DateTimeUtils {
 		case Calendar.SECOND:
 			tmp1.set(Calendar.SECOND, 1);
 			tmp2.set(Calendar.SECOND, 1);
+			tmp1.set(Calendar.MILLISECOND, 0);
+			tmp2.set(Calendar.MILLISECOND, 0);
 			
 		// Any other value, including the default -1, compares the full instants.
 		default:

@@ -79,5 +79,7 @@ public class DateTimeUtilsTest {
 		assertEquals(0, DateTimeUtils.compareTo(hi, hi));
 		assertTrue(DateTimeUtils.compareTo(hi, lo) > 0);
 		assertEquals(0, DateTimeUtils.compareTo(hi, lo, Calendar.YEAR));
+		// milliseconds are finer than every neglect value
+		assertEquals(0, DateTimeUtils.compareTo(new Date(hi.getTime() + 120), new Date(hi.getTime() + 870), Calendar.SECOND));
 	}
 }
