@@ -58,6 +58,7 @@ public class DateTimeUtils {
 		// It is cut to its time part before parsing.
 		if(DEFAULT_TIMEFORMAT.equals(format)) {
 			date = splitToTime(date);
+			if(date == null)return null;
 		}
 		SimpleDateFormat df = new SimpleDateFormat(format);
 		Date da = null;
