@@ -61,14 +61,12 @@ public class DateTimeUtils {
 			if(date == null)return null;
 		}
 		SimpleDateFormat df = new SimpleDateFormat(format);
-		Date da = null;
 		try {
-			da = df.parse(date);
+			return df.parse(date);
 		} catch (ParseException ex) {
 			ex.printStackTrace();
 			return null;
 		}
-		return da;
 	}
 	
 	/**
