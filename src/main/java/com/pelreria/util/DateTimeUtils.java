@@ -158,12 +158,7 @@ public class DateTimeUtils {
 		default:
 		}
 		
-		Date temp1 = tmp1.getTime();
-		Date temp2 = tmp2.getTime();
-		
-		tmp1 = tmp2 = null;
-		
-		return temp1.compareTo(temp2);
+		return tmp1.getTime().compareTo(tmp2.getTime());
 	}
 	
 }
