@@ -133,8 +133,8 @@ public class DateTimeUtils {
 		// Each case falls into the next, so neglecting MONTH pins both dates to January 1,
 		// 01:01:01 of their year. Any two times in the same year then compare as 0.
 		case Calendar.MONTH:
-			tmp1.set(Calendar.MONTH, 0);
-			tmp2.set(Calendar.MONTH, 0);
+			tmp1.set(Calendar.MONTH, Calendar.JANUARY);
+			tmp2.set(Calendar.MONTH, Calendar.JANUARY);
 			
 		case Calendar.DAY_OF_MONTH:
 			tmp1.set(Calendar.DAY_OF_MONTH, 1);
